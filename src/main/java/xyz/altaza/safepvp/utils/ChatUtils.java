@@ -1,0 +1,4 @@
+package xyz.altaza.safepvp.utils;
+
+public class ChatUtils {
+}
