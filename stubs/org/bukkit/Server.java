@@ -17,10 +17,10 @@ public class Server {
     public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
 
     public static void main(String[] ops) throws Exception {
-        Map<String, Map<String, Object>> yml = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
-        JavaPlugin plugin = (JavaPlugin) Class.forName(String.valueOf(yml.get("main"))).getConstructor().newInstance();
+        Map<String, Object> yml = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
+        JavaPlugin plugin = (JavaPlugin) Class.forName((String) yml.get("main")).getConstructor().newInstance();
         plugin.server = new Server();
-        for (String name : yml.get("commands").keySet()) plugin.commands.put(name, new Command());
+        for (String name : ((Map<String, ?>) yml.get("commands")).keySet()) plugin.commands.put(name, new Command());
         plugin.onEnable();
         Map<String, CommandSender> senders = new HashMap<>(Map.of("console", new CommandSender("console", true)));
         Scanner in = new Scanner(System.in);
